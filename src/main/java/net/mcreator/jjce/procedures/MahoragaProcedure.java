@@ -76,7 +76,7 @@ public class MahoragaProcedure {
 		}.func(entity, 9)) {
 			// Repeats the raycast; if it now misses, the chained getPersistentData call throws on
 			// null.
-			if (null != new Object() {
+			if (new Object() {
 				public Entity func(Entity player, double entityReach) {
 					double distance = entityReach * entityReach;
 					Vec3 eyePos = player.m_20299_(1f);

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Sets up entities of type newextensionmod:tojis_son when they join a level.
+ * Sets up entities of type jjce:tojis_son when they join a level.
  */
 @Mod.EventBusSubscriber
 public class MegumiEffectsProcedure {
@@ -35,7 +35,7 @@ public class MegumiEffectsProcedure {
 		// then.
 		JjceMod.queueServerWork(1, () -> {
 			// getKey of the type is turned to text and compared as "namespace:path".
-			if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("newextensionmod:tojis_son")) {
+			if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jjce:tojis_son")) {
 				if ((entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()))
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, -1, 19, false, false));
 				{

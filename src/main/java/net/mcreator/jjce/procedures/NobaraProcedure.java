@@ -35,7 +35,7 @@ public class NobaraProcedure {
 				Entity _ent = entity;
 				// Ray-traces along the view direction and returns the entity being looked at, if any
 				if (new Object() {
-					public Entity func(Entity player, double entityReach) {
+					public Object func(Entity player, double entityReach) {
 						// Reach is compared squared throughout, so 9 blocks gives a limit of 81.
 						double distance = entityReach * entityReach;
 						Vec3 eyePos = player.m_20299_(1);

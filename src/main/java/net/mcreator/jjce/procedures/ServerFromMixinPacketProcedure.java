@@ -63,7 +63,8 @@ public class ServerFromMixinPacketProcedure {
 	        // Only type 0 does anything; any other value is silently ignored.
 	        switch (type) {
 	            case 0: {
-	                // The menu is opened at the player's current position, rounded to a block.
+	                // The menu is opened at the player's current position, rounded to a block; the
+	                // position also goes to the client, whose copy of the menu reads it.
 	                BlockPos pos = BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 
 	                NetworkHooks.openScreen(serverPlayer,
@@ -72,7 +73,7 @@ public class ServerFromMixinPacketProcedure {
 	                            id,
 	                            playerInventory,
 	                            new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)),
-	                        Component.m_237113_("CustomCtGUI")));
+	                        Component.m_237113_("CustomCtGUI")), pos);
 	                break;
 	            }
 	            default:

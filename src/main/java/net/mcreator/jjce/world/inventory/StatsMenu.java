@@ -1,0 +1,15 @@
+package net.mcreator.jjce.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.jjce.init.JjceModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class StatsMenu extends ScreenMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public StatsMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(JjceModMenus.STATS.get(), id, inv, extraData);
+	}
+}

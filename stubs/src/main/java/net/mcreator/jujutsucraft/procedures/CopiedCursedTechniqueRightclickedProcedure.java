@@ -1,0 +1,13 @@
+// Stand-in for the host mod's CopiedCursedTechniqueRightclickedProcedure: it only records that it ran.
+package net.mcreator.jujutsucraft.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import standin.Runs;
+
+public class CopiedCursedTechniqueRightclickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		Runs.record("CopiedCursedTechniqueRightclickedProcedure", entity);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host mod's LocateRikaProcedure: it only records that it ran.
+package net.mcreator.jujutsucraft.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import standin.Runs;
+
+public class LocateRikaProcedure {
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		Runs.record("LocateRikaProcedure", entity);
+		return false;
+	}
+}

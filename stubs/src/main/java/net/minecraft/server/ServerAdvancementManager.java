@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's ServerAdvancementManager: reads data/<namespace>/advancements/<path>.json
+// from the classpath; an id without a file gives null.
+package net.minecraft.server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.resources.ResourceLocation;
+
+public class ServerAdvancementManager {
+	private final Map<ResourceLocation, Optional<Advancement>> advancements = new HashMap<>();
+
+	public Advancement m_136041_(ResourceLocation id) {
+		return advancements.computeIfAbsent(id, ServerAdvancementManager::load).orElse(null);
+	}
+
+	private static Optional<Advancement> load(ResourceLocation id) {
+		String path = "data/" + id.m_135827_() + "/advancements/" + id.m_135815_() + ".json";
+		try (InputStream in = ServerAdvancementManager.class.getClassLoader().getResourceAsStream(path)) {
+			if (in == null)
+				return Optional.empty();
+			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+			return Optional.of(new Advancement(id, json.getAsJsonObject("criteria").keySet()));
+		} catch (IOException e) {
+			throw new IllegalStateException("Can't read advancement " + id, e);
+		}
+	}
+}
