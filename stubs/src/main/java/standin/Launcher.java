@@ -170,13 +170,18 @@ public class Launcher {
 			tick();
 	}
 
-	/** Clears the level and logs a new player in, whose client copy the client plays. */
+	/**
+	 * Clears the level, the rules, the recorded runs and command lines, and logs a new player in,
+	 * whose client copy the client plays.
+	 */
 	public ServerPlayer freshPlayer() {
 		for (ServerPlayer player : new ArrayList<>(server.m_6846_().m_11314_()))
 			server.m_6846_().logout(player);
 		for (Entity entity : new ArrayList<>(server.m_129783_().entities()))
 			if (!(entity instanceof Player))
 				entity.m_146870_();
+		server.m_129783_().clearBlocks();
+		server.m_129900_().clear();
 		Runs.RUNS.clear();
 		server.m_129892_().performed.clear();
 		return server.m_6846_().login("Dev");

@@ -27,6 +27,11 @@ public class GameRules {
 		return (T) rules.computeIfAbsent(key, k -> f_46129_.get(k).m_46352_());
 	}
 
+	/** Every rule back to its default (stand-in only). */
+	public void clear() {
+		rules.clear();
+	}
+
 	public boolean m_46207_(Key<BooleanValue> key) {
 		return m_46170_(key).m_46223_();
 	}

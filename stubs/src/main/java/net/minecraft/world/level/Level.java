@@ -107,6 +107,11 @@ public abstract class Level implements LevelAccessor {
 		return entities;
 	}
 
+	/** Every placed block back to air (stand-in only). */
+	public void clearBlocks() {
+		blocks.clear();
+	}
+
 	public void removeEntity(Entity entity) {
 		entities.remove(entity);
 	}
