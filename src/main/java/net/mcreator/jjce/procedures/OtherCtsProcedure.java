@@ -26,18 +26,17 @@ public class OtherCtsProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), 0, (int) ((((entity instanceof LivingEntity _livEnt222 && _livEnt222.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())) ? _livEnt222.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_() : 0)) + tick / 2), false, false));
+				_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), (int) (tick / 2), 0, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), ((int) (world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20)), 1, false, false));
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("Your Cooldown Has Been Cut In Half.")), false);
 		} else if ((entity instanceof LivingEntity _livEnt224 ? _livEnt224.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get()) : false)) {
-			// This still reads COOLDOWN_TIME, which is absent in this branch, so tick is 0.
-			tick = (entity instanceof LivingEntity _livEnt225 && _livEnt225.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())) ? _livEnt225.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19557_() : 0;
+			tick = (entity instanceof LivingEntity _livEnt225 && _livEnt225.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get())) ? _livEnt225.m_21124_(JujutsucraftModMobEffects.UNSTABLE.get()).m_19557_() : 0;
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(JujutsucraftModMobEffects.UNSTABLE.get());
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.UNSTABLE.get(), 0, (int) ((((entity instanceof LivingEntity _livEnt229 && _livEnt229.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get())) ? _livEnt229.m_21124_(JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_() : 0)) + tick / 2), false, false));
+				_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.UNSTABLE.get(), (int) (tick / 2), 0, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), ((int) (world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20)), 1, false, false));
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
