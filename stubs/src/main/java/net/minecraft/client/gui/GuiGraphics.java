@@ -10,7 +10,7 @@ import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-	public record DrawnString(String text, int x, int y, int color, float scale) {
+	public record DrawnString(String text, int x, int y, int color) {
 	}
 
 	public final List<DrawnString> strings = new ArrayList<>();
@@ -29,7 +29,7 @@ public class GuiGraphics {
 	}
 
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean dropShadow) {
-		strings.add(new DrawnString(text, x, y, color, pose.scale()[0]));
+		strings.add(new DrawnString(text, x, y, color));
 		return x + text.length() * 6;
 	}
 }

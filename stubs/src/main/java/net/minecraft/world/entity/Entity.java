@@ -195,10 +195,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.maxUpStep = step;
 	}
 
-	public float m_274421_() {
-		return maxUpStep;
-	}
-
 	public double m_6049_() {
 		return 0;
 	}

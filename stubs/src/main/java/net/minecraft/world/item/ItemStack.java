@@ -51,10 +51,6 @@ public final class ItemStack {
 		m_41764_(count - amount);
 	}
 
-	public int m_41741_() {
-		return m_41720_().m_41459_();
-	}
-
 	public CompoundTag m_41783_() {
 		return tag;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeleeAttackGoal: usable while the mob has a target.
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -9,11 +9,6 @@ public class MeleeAttackGoal extends Goal {
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		this.f_25540_ = mob;
-	}
-
-	@Override
-	public boolean m_8036_() {
-		return f_25540_.m_5448_() != null;
 	}
 
 	protected double m_6639_(LivingEntity target) {
