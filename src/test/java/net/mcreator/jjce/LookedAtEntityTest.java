@@ -25,7 +25,7 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-/** Procedures with no caller that act on the entity the player looks at (the player spawns looking along +z). */
+/** Procedures that act on the entity the player looks at (the player spawns looking along +z). */
 class LookedAtEntityTest extends GameTest {
 	private static final BlockPos BETWEEN = new BlockPos(0, 65, 2);
 
@@ -83,7 +83,11 @@ class LookedAtEntityTest extends GameTest {
 	@Test
 	void yutaCopiesTheLookedAtSkillIntoATechniqueNamedAfterItsOwner() {
 		YutaProcedure.execute(level(), player);
-		ahead("Jogo's \"Flame\"", 512);
+		LivingEntity jogo = ahead("Jogo's \"Flame\"", 500);
+		YutaProcedure.execute(level(), player);
+		assertTrue(commands().isEmpty());
+		assertFalse(cooldown());
+		jogo.getPersistentData().m_128347_("skill", 512);
 		YutaProcedure.execute(level(), player);
 		assertEquals("give @s jujutsucraft:copied_cursed_technique{COOLDOWN_TICKS:140.0d,display:{Name:'{\"text\":\"Jogo\\'s \\\\\"Flame\\\\\"\\'s Cursed Technique\"}'},effect:1.0d,skill:512.0}",
 				String.join("|", commands()));
@@ -98,7 +102,12 @@ class LookedAtEntityTest extends GameTest {
 		player.m_8061_(EquipmentSlot.HEAD, wheel);
 		MahoragaProcedure.execute(level(), player);
 		assertFalse(wheel.m_41784_().m_128441_("skill100"));
-		ahead("Jogo", 512).m_6034_(0.5, 64, 2.5);
+		LivingEntity near = ahead("Jogo", 500);
+		near.m_6034_(0.5, 64, 2.5);
+		MahoragaProcedure.execute(level(), player);
+		assertFalse(wheel.m_41784_().m_128441_("skill500"));
+		assertFalse(cooldown());
+		near.getPersistentData().m_128347_("skill", 512);
 		player.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
 		MahoragaProcedure.execute(level(), player);
 		assertTrue(player.messages.isEmpty());

@@ -110,9 +110,8 @@ public class MahoragaProcedure {
 			}.func(entity, 9).getPersistentData().m_128459_("skill") > 100) {
 				head = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 				if (head.m_41720_() == JujutsucraftModItems.MAHORAGA_WHEEL_HELMET.get()) {
-					// Adaptation only for skill IDs whose text ends in "00"; the double prints as
-					// e.g. "200.0", which does not end in "00".
-					if (!("" + new Object() {
+					// No adaptation to skill IDs whose whole-number text ends in "00", e.g. 200.
+					if (!("" + (long) new Object() {
 						public Entity func(Entity player, double entityReach) {
 							double distance = entityReach * entityReach;
 							Vec3 eyePos = player.m_20299_(1f);

@@ -31,7 +31,7 @@ public class YutaProcedure {
 
 	/**
 	 * Copies the looked-at entity's "skill" value into a new item. This runs only when an entity
-	 * is found within 9 blocks and the string form of that value does not end in "00".
+	 * is found within 9 blocks and the whole-number form of that value does not end in "00".
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -86,7 +86,7 @@ public class YutaProcedure {
 					return ((EntityHitResult) lookingAt).m_82443_();
 				return null;
 			}
-		}.func(entity, (9))) != null && !(("" + (new Object() {
+		}.func(entity, (9))) != null && !(("" + (long) (new Object() {
 			public Entity func(Entity player, double radius) {
 				double reachDistance = radius * radius;
 				Vec3 eyePos = player.m_20299_(1.0F);
