@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Runs;
 
-/** Procedures nothing in the mod calls, called the way a caller would. */
+/** Technique and effect procedures, each called directly with the arguments a caller passes. */
 class PublicCallsTest extends GameTest {
 	private String lastMessage() {
 		return player.messages.get(player.messages.size() - 1);

@@ -5,7 +5,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -20,10 +19,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
 	}
 
 	public void m_128347_(String key, double value) {

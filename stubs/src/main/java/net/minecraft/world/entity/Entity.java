@@ -35,7 +35,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private UUID uuid = UUID.randomUUID();
 	private Component customName;
 	private boolean shiftKeyDown;
-	private float maxUpStep;
 	private CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -192,7 +191,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_274367_(float step) {
-		this.maxUpStep = step;
 	}
 
 	public double m_6049_() {

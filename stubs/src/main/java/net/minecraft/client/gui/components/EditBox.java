@@ -28,11 +28,6 @@ public class EditBox extends AbstractWidget {
 		cursor = Math.max(0, Math.min(pos, value.length()));
 	}
 
-	public void m_94144_(String text) {
-		value = text.length() > maxLength ? text.substring(0, maxLength) : text;
-		m_94192_(value.length());
-	}
-
 	public String m_94155_() {
 		return value;
 	}

@@ -1,30 +1,18 @@
 // Stand-in for Minecraft's UseOnContext: a player using an item on a block.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
 	private final Player player;
-	private final BlockHitResult hitResult;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
 		this.player = player;
-		this.hitResult = hitResult;
 	}
 
 	public Player m_43723_() {
 		return player;
-	}
-
-	public Level m_43725_() {
-		return player.m_9236_();
-	}
-
-	public BlockPos m_8083_() {
-		return hitResult.m_82425_();
 	}
 }
