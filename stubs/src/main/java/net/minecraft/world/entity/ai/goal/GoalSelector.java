@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's GoalSelector.
+// Stand-in for Minecraft's GoalSelector: goals are taken, but the stand-in runs no AI.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 public class GoalSelector {
-	private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
-
 	public void m_25352_(int priority, Goal goal) {
-		availableGoals.add(new WrappedGoal(priority, goal));
 	}
 }
