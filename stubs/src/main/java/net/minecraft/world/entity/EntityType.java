@@ -56,11 +56,11 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-			private float width = 0.6f, height = 1.8f;
+		private float width = 0.6f, height = 1.8f;
 
 		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			}
+		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
 			return new Builder<>(factory);
