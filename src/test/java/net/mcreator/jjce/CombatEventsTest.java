@@ -44,6 +44,7 @@ class CombatEventsTest extends GameTest {
 		target.m_7292_(new MobEffectInstance(BRAIN_DAMAGE.get(), 100, 1));
 		assertTrue(hitByPlayer(target, 1));
 		assertEquals(2, brainDamage(target));
+		assertFalse(vars(player).hakari);
 		launcher.tick(9);
 		assertTrue(player.m_21023_(COOLDOWN_TIME.get()) && player.m_21023_(COOLDOWN_TIME_COMBAT.get()));
 		launcher.tick();

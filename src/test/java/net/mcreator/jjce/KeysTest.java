@@ -161,6 +161,9 @@ class KeysTest extends GameTest {
 		summon = use(0, 34, null);
 		assertEquals("The Target Now Is: Smallpox", last());
 		assertEquals(summon.m_20149_(), data().m_128461_("NT"));
+		player.m_20260_(true);
+		press(EXTENSION_SKILL);
+		assertEquals("Target Resetted.", last());
 		use(0, 29, null);
 		assertTrue(vars(player).hakari && cooldown() != null);
 		use(0, 7, null);

@@ -80,6 +80,7 @@ class ScreensTest extends GameTest {
 		grant(player, "jujutsucraft:sorcerer_grade_special");
 		launcher.tick();
 		assertEquals(4000, hostVars(player).PlayerCursePowerMAX);
+		assertEquals(4000, hostVars(client()).PlayerCursePowerMAX);
 	}
 
 	@Test

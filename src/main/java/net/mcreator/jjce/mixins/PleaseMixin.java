@@ -16,8 +16,8 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
 public class PleaseMixin {
 
 	/**
-	 * Runs when domainPower2 is stored, using both powers and the current iterated entity, and
-	 * returns the stored value unchanged.
+	 * Runs when domainPower2 is stored, using domainPower1, the new domainPower2 being stored and
+	 * the current iterated entity, and returns the stored value unchanged.
 	 */
 	@ModifyVariable(method = "execute", at = @At(value = "STORE", ordinal = 4), name = "domainPower2")
 	private static double DomainPower(double entityWhoIsDomain, LevelAccessor world, double x, double y, double z, Entity entity, @Local(ordinal = 13) double domainPower1,
@@ -25,7 +25,7 @@ public class PleaseMixin {
 
 		// A lead of 10 or more by domainPower1 gives the win to the caster. Any smaller margin,
 		// including a tie, gives it to the iterated entity.
-		if (domainPower1 - domainPower2 >= 10) {
+		if (domainPower1 - entityWhoIsDomain >= 10) {
 			if (entity instanceof LivingEntity livingEntity) {
 				WonProcedure.execute(entityiterator, entity);
 			}

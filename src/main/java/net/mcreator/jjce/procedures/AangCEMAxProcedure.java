@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Registered on the Forge event bus automatically, so onPlayerTick runs for every player on both
- * logical sides.
+ * logical sides; only the server sets the cap, and the sync carries it to the client.
  */
 @Mod.EventBusSubscriber
 public class AangCEMAxProcedure {
@@ -36,7 +36,7 @@ public class AangCEMAxProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
-		if (entity == null)
+		if (entity == null || entity.m_9236_().m_5776_())
 			return;
 		// Applies only to players whose second technique is 77, the value the Aang button stores.
 		// A missing capability falls back to fresh defaults, which normally fail this check.
@@ -61,8 +61,7 @@ public class AangCEMAxProcedure {
 							});
 				}
 			} else {
-				// Reached only without the special-grade advancement; the ServerPlayer test also
-				// means client-side players always fall through.
+				// Reached only without the special-grade advancement.
 				if (entity instanceof ServerPlayer _plr1 && _plr1.m_9236_() instanceof ServerLevel
 						&& _plr1.m_8960_()
 								.m_135996_(_plr1.f_8924_.m_129889_().m_136041_(

@@ -4,7 +4,6 @@ import net.mcreator.jjce.init.JjceModGameRules;
 import net.mcreator.jjce.init.JjceModMobEffects;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -33,9 +32,8 @@ public class Checking2Procedure {
 			}
 		} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 34) {
-			// Holding shift cancels the technique 34 ability instead of using it; this reads
-			// client key state.
-			if (!Screen.m_96638_()) {
+			// Sneaking cancels the technique 34 ability instead of using it.
+			if (!entity.m_6144_()) {
 				NobaraProcedure.execute(world, x, y, z, entity);
 			} else {
 				NobaraCancelProcedure.execute(entity);

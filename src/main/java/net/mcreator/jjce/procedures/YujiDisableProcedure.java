@@ -52,11 +52,9 @@ public class YujiDisableProcedure {
 						(false), (false)));
 			{
 				boolean _setval = (false);
-				// Clears hakari on the attacked entity, not on the attacker whose flag was
-				// checked.
-				entity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				sourceentity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hakari = _setval;
-					capability.syncPlayerVariables(entity);
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 		}

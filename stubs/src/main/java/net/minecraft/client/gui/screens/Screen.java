@@ -84,9 +84,4 @@ public abstract class Screen {
 		if (widget != null)
 			widget.m_93692_(true);
 	}
-
-	/** No keyboard is attached to the stand-in, so no shift key is held. */
-	public static boolean m_96638_() {
-		return false;
-	}
 }
