@@ -50,6 +50,7 @@ class TickEventsTest extends GameTest {
 		assertEquals("Burnout Failed.", lastMessage());
 		assertEquals(3, player.m_21124_(BRAIN_DAMAGE.get()).m_19564_());
 		assertEquals(0, data.m_128459_("burnout"));
+		FffProcedure.execute(player);
 		launcher.tick();
 		assertEquals("Burnout Failed, You Have Brain Damage.", lastMessage());
 	}

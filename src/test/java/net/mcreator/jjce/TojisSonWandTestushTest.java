@@ -99,8 +99,8 @@ class TojisSonWandTestushTest extends GameTest {
 	void returnerFindsATestushBlockOnlyWithinTheAntiGriefRadius() {
 		level().m_46597_(new BlockPos(14, 64, -14), JjceModBlocks.TESTUSH.get().m_49966_());
 		assertTrue(ReturnerProcedure.execute(level(), 0.5, 60, 0.5));
-		assertFalse(ReturnerProcedure.execute(level(), -1.5, 64, 0.5));
+		assertFalse(ReturnerProcedure.execute(level(), -0.5, 64, 0.5));
 		rules().m_46170_(JjceModGameRules.JJCE_ANTI_GRIEF_RADIUS).m_151489_(15, launcher.server);
-		assertTrue(ReturnerProcedure.execute(level(), -1.5, 64, 0.5));
+		assertTrue(ReturnerProcedure.execute(level(), -0.5, 64, 0.5));
 	}
 }

@@ -45,7 +45,7 @@ public class TestMixin {
 			for (int i = 0; i < 52; i++) {
 				// Passing either end wraps around: stepping past 50 goes to 0, and stepping below
 				// 0 goes to 50.
-				if (selected == (player.m_6144_() ? -1 : 50)) {
+				if (selected == (player.m_6144_() ? -1 : 51)) {
 					selected = player.m_6144_() ? 50 : 0;
 					{
 						player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {

@@ -33,7 +33,7 @@ public class BetProcedure {
 		if (entity == null)
 			return;
 		if ((((entity instanceof LivingEntity _livEnt25 && _livEnt25.m_21023_((MobEffect)JujutsucraftModMobEffects.BRAIN_DAMAGE.get()))))) {
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_() && entity.getPersistentData().m_128471_("Zpressed"))
 				_player.m_5661_(Component.m_237113_("Burnout Failed, You Have Brain Damage."), true);
 		} else {
 			// The fifth burnout in a row fails: brain damage is raised by 3 levels for 6000 ticks
