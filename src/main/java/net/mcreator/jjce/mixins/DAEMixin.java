@@ -24,11 +24,11 @@ public abstract class DAEMixin {
 	 */
 	@ModifyExpressionValue(method = "execute", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/LivingEntity;hasEffect(Lnet/minecraft/world/effect/MobEffect;)Z", ordinal = 2))
 	private static boolean modifyHasEffectReturnValue(boolean original, Entity entity, Entity entityiterator) {
-		MobEffect Awak = (MobEffect) JujutsucraftModMobEffects.DOMAIN_AMPLIFICATION.get();
+		MobEffect domainAmplification = JujutsucraftModMobEffects.DOMAIN_AMPLIFICATION.get();
 
 		// Both conditions must hold: the iterated entity has domain amplification and the player
 		// has the advancement.
-		boolean hasEffect = entityiterator instanceof LivingEntity && ((LivingEntity) entityiterator).m_21023_(Awak);
+		boolean hasEffect = entityiterator instanceof LivingEntity && ((LivingEntity) entityiterator).m_21023_(domainAmplification);
 		boolean hasAdvancement;
 
 		if (entityiterator instanceof Player player) {

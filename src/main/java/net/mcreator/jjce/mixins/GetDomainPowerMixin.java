@@ -16,7 +16,7 @@ public class GetDomainPowerMixin {
 	 * point where a replacement value could be supplied.
 	 */
 	@ModifyVariable(method = "execute", at = @At(value = "STORE", ordinal = 1), name = "domainPower1")
-	private static double set(double chance, LevelAccessor world, double x, double y, double z, Entity entity) {
-		return chance;
+	private static double set(double domainPower1, LevelAccessor world, double x, double y, double z, Entity entity) {
+		return domainPower1;
 	}
 }

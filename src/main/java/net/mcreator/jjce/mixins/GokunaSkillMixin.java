@@ -18,10 +18,9 @@ public abstract class GokunaSkillMixin {
 
 		// When the capability is missing, a fresh PlayerVariables is used instead, so the gokuna
 		// flag counts as false.
-		if (((JjceModVariables.PlayerVariables) entity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjceModVariables.PlayerVariables())).gokuna) {
+		if (entity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjceModVariables.PlayerVariables()).gokuna) {
 			boolean setValue = false;
-			entity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-				JjceModVariables.PlayerVariables capability = given0;
+			entity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				// The one-shot flag is cleared and synced before OpenProcedure runs. The next call
 				// then goes back to Hollow Purple.
 				capability.gokuna = setValue;

@@ -3,7 +3,6 @@ package net.mcreator.jjce.mixins;
 import net.mcreator.jjce.init.JjceModGameRules;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.procedures.MythicalBeastAmberEffectEffectExpiresProcedure;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -23,11 +22,10 @@ public class KaGOATMixin {
 			return;
 		}
 		if (entity instanceof LivingEntity livingEntity) {
-			livingEntity.m_21023_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
 			// With the NOTCANON game rule on, the amber effect is removed and the original expiry
 			// handling is skipped. With it off, the original runs as normal.
 			if (world.m_6106_().m_5470_().m_46207_(JjceModGameRules.NOTCANON)) {
-				livingEntity.m_21195_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
+				livingEntity.m_21195_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
 				ci.cancel();
 			}
 			return;

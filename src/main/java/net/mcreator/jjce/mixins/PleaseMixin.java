@@ -20,12 +20,12 @@ public class PleaseMixin {
 	 * the current iterated entity, and returns the stored value unchanged.
 	 */
 	@ModifyVariable(method = "execute", at = @At(value = "STORE", ordinal = 4), name = "domainPower2")
-	private static double DomainPower(double entityWhoIsDomain, LevelAccessor world, double x, double y, double z, Entity entity, @Local(ordinal = 13) double domainPower1,
+	private static double DomainPower(double storedDomainPower2, LevelAccessor world, double x, double y, double z, Entity entity, @Local(ordinal = 13) double domainPower1,
 			@Local(ordinal = 14) double domainPower2, @Local(ordinal = 1) Entity entityiterator) {
 
 		// A lead of 10 or more by domainPower1 gives the win to the caster. Any smaller margin,
 		// including a tie, gives it to the iterated entity.
-		if (domainPower1 - entityWhoIsDomain >= 10) {
+		if (domainPower1 - storedDomainPower2 >= 10) {
 			if (entity instanceof LivingEntity livingEntity) {
 				WonProcedure.execute(entityiterator, entity);
 			}
@@ -35,6 +35,6 @@ public class PleaseMixin {
 			}
 		}
 
-		return entityWhoIsDomain;
+		return storedDomainPower2;
 	}
 }

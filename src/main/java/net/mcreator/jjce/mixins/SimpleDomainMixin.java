@@ -32,7 +32,7 @@ public class SimpleDomainMixin {
 				// For example, amplifier 0 gives level 10, and round(6 * sqrt(11)) = round(19.9),
 				// which adds 20.
 				iterator_str_lv = amplifier + 10;
-				tick += (double) Math.round(6 * Math.sqrt(iterator_str_lv + 1));
+				tick += Math.round(6 * Math.sqrt(iterator_str_lv + 1));
 			}
 		}
 		return tick;

@@ -48,8 +48,7 @@ public class TestMixin {
 				if (selected == (player.m_6144_() ? -1 : 51)) {
 					selected = player.m_6144_() ? 50 : 0;
 					{
-						player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-							JujutsucraftModVariables.PlayerVariables cap = given0;
+						player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
 							// Each wrap flips SecondTechnique, except when technique2 is 21 or
 							// technique is 1.
 							if (technique2 != 21 && technique != 1) {

@@ -17,14 +17,13 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
  * Scales the domain strength local (str_lv) at its second store in execute, but only for players
  * who hold the jjce:domain_understanding advancement.
  */
-@org.spongepowered.asm.mixin.Mixin(value = DomainExpansionOnEffectActiveTickProcedure.class,remap = false)
+@Mixin(value = DomainExpansionOnEffectActiveTickProcedure.class,remap = false)
 public class TestishMixin {
 
     @ModifyVariable(method = "execute",at = @At(value = "STORE",ordinal = 1),name = "str_lv")
     private static double set(double original,LevelAccessor world,double x, double y, double z, Entity entity)
     {
-        double gr = 0;
-        gr = DomainIncreaseProcedure.execute(world);
+        double factor = DomainIncreaseProcedure.execute(world);
         if(entity instanceof ServerPlayer player && player.m_9236_() instanceof ServerLevel) {
             // Looks the advancement up by id on the server's manager; this runs only when the
             // player is on a ServerLevel.
@@ -33,7 +32,7 @@ public class TestishMixin {
             if(_sc){
                 // Anyone else keeps the original value. A factor of 0 from DomainIncreaseProcedure
                 // zeroes the strength.
-                original*=gr;
+                original*=factor;
             }
         }
 

@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-@org.spongepowered.asm.mixin.Mixin(value = LocateRikaProcedure.class, remap = false)
+@Mixin(value = LocateRikaProcedure.class, remap = false)
 public abstract class YutaFinalMixin {
     /**
      * When both checks pass, the original LocateRikaProcedure never runs and the caller gets true.

@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-@org.spongepowered.asm.mixin.Mixin(value = CopiedCursedTechniqueRightclickedProcedure.class, remap = false)
+@Mixin(value = CopiedCursedTechniqueRightclickedProcedure.class, remap = false)
 public abstract class YutaNuhUhMixin {
     /**
      * Not cancellable, so the original right-click logic always runs after CopyProcedure.

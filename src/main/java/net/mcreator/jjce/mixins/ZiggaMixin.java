@@ -30,24 +30,21 @@ public class ZiggaMixin {
                 tick = livEnt.m_21124_(JujutsucraftModMobEffects.ZONE.get()).m_19557_();
             }
             if(tick >= 20){
-                (entity.getPersistentData()).m_128347_("Life", 1.0);
+                entity.getPersistentData().m_128347_("Life", 1.0);
                 if(entity instanceof Player player){
                     // Example: amplifier 2 gives 1500 + 2*50 = 1600 curse power change.
                     double newCursePowerChange = 1500 + (level * 50);
                     double newBlackValue = 0.01;
                     double newSoulValue = 20;
 
-                    player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                        JujutsucraftModVariables.PlayerVariables playerVars = (JujutsucraftModVariables.PlayerVariables) cap;
+                    player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVars -> {
 
                         // Increase the cursepower
                         playerVars.PlayerCursePowerChange = playerVars.PlayerCursePowerChange + newCursePowerChange;
 
                         // Nested inside the first capability lambda, so nothing changes unless
                         // both capabilities are present.
-                        player.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY,null).ifPresent(cap2 ->{
-
-                            JjceModVariables.PlayerVariables newExtensionmodVars = (JjceModVariables.PlayerVariables)cap2;
+                        player.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY,null).ifPresent(newExtensionmodVars ->{
 
                             // Each trigger lowers BFChance by 0.01 with no lower bound, so it can
                             // go negative.

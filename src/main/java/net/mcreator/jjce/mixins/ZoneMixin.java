@@ -29,21 +29,19 @@ public class ZoneMixin {
             }
             // Only acts once at least 20 ticks of the ZONE effect remain.
             if(tick >= 20){
-                (entity.getPersistentData()).m_128347_("Life", 1.0);
+                entity.getPersistentData().m_128347_("Life", 1.0);
                 if(entity instanceof Player player){
                     // Example: amplifier 0 gives 1500, and amplifier 3 gives 1650.
                     double newCursePowerChange = 1500 + (level * 50);
                     double newSoulValue = 20;
-                    player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap ->{
-                            JujutsucraftModVariables.PlayerVariables playerVars = (JujutsucraftModVariables.PlayerVariables) cap;
+                    player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVars ->{
                             playerVars.PlayerCursePowerChange = playerVars.PlayerCursePowerChange + newCursePowerChange;
 
                             playerVars.syncPlayerVariables(entity);
 
 
                     });
-                    player.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY,null).ifPresent(cap ->{
-                        JjceModVariables.PlayerVariables newextensionmodVars = (JjceModVariables.PlayerVariables) cap;
+                    player.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY,null).ifPresent(newextensionmodVars ->{
 
                         // Adds 20 Soul each time execute passes the tick check.
                         newextensionmodVars.Soul = newextensionmodVars.Soul + newSoulValue;
