@@ -79,7 +79,7 @@ public class DoubleTechniqueScreen extends AbstractContainerScreen<DoubleTechniq
 	@Override
 	public void m_181908_() {
 		super.m_181908_();
-		// Ticks the field every frame, which drives its cursor blink.
+		// Ticks the field every client tick, which drives its cursor blink.
 		this.Technique_ID.m_94120_();
 	}
 
