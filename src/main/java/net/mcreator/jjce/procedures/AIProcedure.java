@@ -55,7 +55,7 @@ public class AIProcedure {
     */
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       // The NBT int read returns 0 when "skr" is missing, so untagged entities fall to the default
-      // branch. Rounding an int changes nothing, but it makes the switch key a long-derived int.
+      // branch. Math.round takes the int as a float and gives it back unchanged for these ids.
       switch (Math.round(entity.getPersistentData().m_128451_("skr"))) {
          // Case numbers are stored on entities, so renumbering or reusing a value silently changes
          // which AI existing entities run.

@@ -51,7 +51,7 @@ public class AangCEMAxProcedure {
 									new ResourceLocation("jujutsucraft:sorcerer_grade_special")))
 							.m_8193_()) {
 				{
-					double _setval = (double) 4000;
+					double _setval = 4000;
 					entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.PlayerCursePowerMAX = _setval;
@@ -68,7 +68,7 @@ public class AangCEMAxProcedure {
 										new ResourceLocation("jujutsucraft:sorcerer_grade_1")))
 								.m_8193_()) {
 					{
-						double _setval = (double) 2800;
+						double _setval = 2800;
 						entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.PlayerCursePowerMAX = _setval;
@@ -82,7 +82,7 @@ public class AangCEMAxProcedure {
 											new ResourceLocation("jujutsucraft:sorcerer_grade_1_semi")))
 									.m_8193_()) {
 						{
-							double _setval = (double) 2400;
+							double _setval = 2400;
 							entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
 										capability.PlayerCursePowerMAX = _setval;
@@ -96,7 +96,7 @@ public class AangCEMAxProcedure {
 												new ResourceLocation("jujutsucraft:sorcerer_grade_2")))
 										.m_8193_()) {
 							{
-								double _setval = (double) 2000;
+								double _setval = 2000;
 								entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
 											capability.PlayerCursePowerMAX = _setval;
@@ -110,7 +110,7 @@ public class AangCEMAxProcedure {
 													new ResourceLocation("jujutsucraft:sorcerer_grade_2_semi")))
 											.m_8193_()) {
 								{
-									double _setval = (double) 1600;
+									double _setval = 1600;
 									entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.ifPresent(capability -> {
 												capability.PlayerCursePowerMAX = _setval;
@@ -124,7 +124,7 @@ public class AangCEMAxProcedure {
 														new ResourceLocation("jujutsucraft:sorcerer_grade_3")))
 												.m_8193_()) {
 									{
-										double _setval = (double) 1000;
+										double _setval = 1000;
 										entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
 													capability.PlayerCursePowerMAX = _setval;
@@ -138,7 +138,7 @@ public class AangCEMAxProcedure {
 															new ResourceLocation("jujutsucraft:sorcerer_grade_4")))
 													.m_8193_()) {
 										{
-											double _setval = (double) 800;
+											double _setval = 800;
 											entity.getCapability(
 													JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.ifPresent(capability -> {
@@ -148,7 +148,7 @@ public class AangCEMAxProcedure {
 										}
 									} else {
 										{
-											double _setval = (double) 600;
+											double _setval = 600;
 											entity.getCapability(
 													JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.ifPresent(capability -> {

@@ -13,14 +13,14 @@ import net.minecraft.world.level.LevelAccessor;
 public class AangGUIButtonClickedProcedure {
    public static void execute(LevelAccessor world, Entity entity) {
       if (entity != null) {
-         double _setval = (double)77;
+         double _setval = 77;
          // Each slot write syncs separately, so clients receive two updates.
          entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
             capability.PlayerCurseTechnique = _setval;
             capability.syncPlayerVariables(entity);
          });
          {
-            double _setval1 = (double)77;
+            double _setval1 = 77;
             entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                capability.PlayerCurseTechnique2 = _setval1;
                capability.syncPlayerVariables(entity);

@@ -19,11 +19,11 @@ public class AvatarProcedure {
 			boolean found = false;
 			// All three effect checks are read once up front, so every case below sees the same
 			// snapshot of the player's state.
-			MobEffect Awak = (MobEffect)JjceModMobEffects.AVATAR_AWAKENING.get();		// Detemines if player awakening is active
+			MobEffect Awak = JjceModMobEffects.AVATAR_AWAKENING.get();		// Detemines if player awakening is active
 			boolean has = (player.m_21023_(Awak));
-			MobEffect AVD = (MobEffect)JjceModMobEffects.AVATAR_DOMAIN_MODE.get();		// Detemines if avatar domain is active
+			MobEffect AVD = JjceModMobEffects.AVATAR_DOMAIN_MODE.get();		// Detemines if avatar domain is active
 			boolean hasAVD = (player.m_21023_(AVD));
-			MobEffect Domain = (MobEffect)JujutsucraftModMobEffects.DOMAIN_EXPANSION.get();		// Detemines if in a domain
+			MobEffect Domain = JujutsucraftModMobEffects.DOMAIN_EXPANSION.get();		// Detemines if in a domain
 			boolean hasD = (player.m_21023_(Domain));
 			if (player instanceof ServerPlayer _player) {		//Pulls the check of each sort
 				// A lookup can return null when that id is not loaded, so every use below checks

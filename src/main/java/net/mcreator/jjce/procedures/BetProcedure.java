@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,7 +31,7 @@ public class BetProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((((entity instanceof LivingEntity _livEnt25 && _livEnt25.m_21023_((MobEffect)JujutsucraftModMobEffects.BRAIN_DAMAGE.get()))))) {
+		if ((((entity instanceof LivingEntity _livEnt25 && _livEnt25.m_21023_(JujutsucraftModMobEffects.BRAIN_DAMAGE.get()))))) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_() && entity.getPersistentData().m_128471_("Zpressed"))
 				_player.m_5661_(Component.m_237113_("Burnout Failed, You Have Brain Damage."), true);
 		} else {
@@ -40,8 +39,8 @@ public class BetProcedure {
 			// and the counter starts over from 0.
 			if ((entity.getPersistentData().m_128459_("burnout")) >= 5) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftModMobEffects.BRAIN_DAMAGE.get(), (int) 6000, (int) ((entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_((MobEffect) JujutsucraftModMobEffects.BRAIN_DAMAGE.get()))
-							? _livEnt33.m_21124_((MobEffect) JujutsucraftModMobEffects.BRAIN_DAMAGE.get()).m_19564_()
+					_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.BRAIN_DAMAGE.get(), 6000, ((entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_(JujutsucraftModMobEffects.BRAIN_DAMAGE.get()))
+							? _livEnt33.m_21124_(JujutsucraftModMobEffects.BRAIN_DAMAGE.get()).m_19564_()
 							: 0) + 3, false, false));	// Fails and gives braindamage
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Burnout Failed."), true);
@@ -51,9 +50,9 @@ public class BetProcedure {
 			// rakm, so going past 100 stops further successes.
 			if ((entity.getPersistentData().m_128459_("rakm")) == 100) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect)JujutsucraftModMobEffects.UNSTABLE.get());				// removes effects if active
+					_entity.m_21195_(JujutsucraftModMobEffects.UNSTABLE.get());				// removes effects if active
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect)JujutsucraftModMobEffects.COOLDOWN_TIME.get());
+					_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Burnout Succesful."), true);
 				entity.getPersistentData().m_128347_("burnout", (entity.getPersistentData().m_128459_("burnout")) + 1);

@@ -12,19 +12,19 @@ public class BigRagaDomainProcedure {
 	 * switchDefault. Non-server players always get false.
 	 */
 	public static boolean execute(LevelAccessor world, Player player, int selected) {
-		boolean skill = false;
+		boolean success = false;
 		if (player instanceof ServerPlayer _serverPlayer) {
 			if (selected == 20) {
 				Advancement _adv = _serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:mastery_domain_expansion"));
 				// Requires the domain mastery advancement, or creative mode.
 				if ((_adv != null && _serverPlayer.m_8960_().m_135996_(_adv).m_8193_()) || player.m_7500_()) {
 					if (TechniqueProcedure.canDomain(player) && !player.m_21023_(TechniqueProcedure.DOMAINEXPANSIONEFT))
-						skill = TechniqueProcedure.setInfo(player, selected, "Domain Expansion", 1250, false, false);
+						success = TechniqueProcedure.setInfo(player, selected, "Domain Expansion", 1250, false, false);
 				}
 			} else {
-				skill = TechniqueProcedure.switchDefault(player, selected);
+				success = TechniqueProcedure.switchDefault(player, selected);
 			}
 		}
-		return skill;
+		return success;
 	}
 }

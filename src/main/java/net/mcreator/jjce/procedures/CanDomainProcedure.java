@@ -12,8 +12,7 @@ public class CanDomainProcedure {
 			return false;
 		// Missing capability falls back to fresh defaults, so the result depends on the default
 		// id.
-		double c = 0;
-		c = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double c = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2;
 		if (c == 16 || c == 17 || c == 30 || c == 31 || c == 37) {
 			return true;
