@@ -22,7 +22,7 @@ public class GetoProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity geto = null;
+		Entity summon = null;
 		// ray-cast from the eyes and take the entity being looked at, if any
 		if (null != new Object() {
 			// Returns the entity hit along the view ray, or null when a block or nothing is hit
@@ -52,7 +52,6 @@ public class GetoProcedure {
 				// distance, or to reach squared on a miss.
 				EntityHitResult entityhitresult = ProjectileUtil.m_37287_(player, eyePos, toVec, aabb, entity1 -> !entity1.m_5833_(), distance);
 				if (entityhitresult != null) {
-					entityhitresult.m_82443_();
 					Vec3 targetPos = entityhitresult.m_82450_();
 					double distanceToTarget = eyePos.m_82557_(targetPos);
 					// An entity farther than the blocking block or the reach becomes a block
@@ -67,8 +66,8 @@ public class GetoProcedure {
 					return _rt.m_82443_();
 				return null;
 			}
-		}.func(entity, (double) 9)) {
-			geto = new Object() {
+		}.func(entity, 9)) {
+			summon = new Object() {
 				public Entity func(Entity player, double entityReach) {
 					double distance = entityReach * entityReach;
 					Vec3 eyePos = player.m_20299_(1f);
@@ -86,7 +85,6 @@ public class GetoProcedure {
 					AABB aabb = entity.m_20191_().m_82369_(viewVec.m_82490_(entityReach)).m_82377_(1, 1, 1);
 					EntityHitResult entityhitresult = ProjectileUtil.m_37287_(player, eyePos, toVec, aabb, entity1 -> !entity1.m_5833_(), distance);
 					if (entityhitresult != null) {
-						entityhitresult.m_82443_();
 						Vec3 targetPos = entityhitresult.m_82450_();
 						double distanceToTarget = eyePos.m_82557_(targetPos);
 						if (distanceToTarget > distance || distanceToTarget > entityReach * entityReach) {
@@ -99,107 +97,107 @@ public class GetoProcedure {
 						return _rt.m_82443_();
 					return null;
 				}
-			}.func(entity, (double) 9);
+			}.func(entity, 9);
 			// Only the caller's own summons react. A missing OWNER_UUID key reads as an empty
 			// string, which never equals a real UUID.
-			if ((geto.getPersistentData().m_128461_("OWNER_UUID"))
+			if ((summon.getPersistentData().m_128461_("OWNER_UUID"))
 					.equals(entity.m_20149_())) {
 				// The name checks run in order and the first match wins. A name holding two of
 				// these words takes the earlier branch.
-				if (((geto.m_5446_()).getString()).contains("Smallpox")) {
+				if (((summon.m_5446_()).getString()).contains("Smallpox")) {
 					// The summon gets CURSED_TECHNIQUE for 1200 ticks (60 s) at its current
 					// amplifier, or 0 if it has none. The effect is added on the server only.
-					if (geto instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 1200,
-								(geto instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) ? _livEnt22.m_21124_(
-										(net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0)
+					if (summon instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 1200,
+								(summon instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) ? _livEnt22.m_21124_(
+										JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0)
 										+ 0,
 								false, false));
 					// PRESS_Z with a skill id starts that skill on the summon. The ids differ per
 					// branch: 2520, 1520, 820, 420, 1920, 1420.
-					geto.getPersistentData().m_128379_("PRESS_Z", true);
-					geto.getPersistentData().m_128347_("skill", 2520);
+					summon.getPersistentData().m_128379_("PRESS_Z", true);
+					summon.getPersistentData().m_128347_("skill", 2520);
 					// The caster gets UNSTABLE for 300 ticks (15 s), keeping any amplifier it
 					// already has.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get(), 300,
-								(entity instanceof LivingEntity _livEnt82 && _livEnt82.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get())
-										? _livEnt82.m_21124_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_()
+						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.UNSTABLE.get(), 300,
+								(entity instanceof LivingEntity _livEnt82 && _livEnt82.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get())
+										? _livEnt82.m_21124_(JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_()
 										: 0) + 0,
 								false, false));
-				} else if (((geto.m_5446_()).getString()).contains("Mahito")) {
-					if (geto instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 1200,
-								(geto instanceof LivingEntity _livEnt84 && _livEnt84.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) ? _livEnt84.m_21124_(
-										(net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0)
+				} else if (((summon.m_5446_()).getString()).contains("Mahito")) {
+					if (summon instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 1200,
+								(summon instanceof LivingEntity _livEnt84 && _livEnt84.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) ? _livEnt84.m_21124_(
+										JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0)
 										+ 0,
 								false, false));
-					geto.getPersistentData().m_128379_("PRESS_Z", true);
-					geto.getPersistentData().m_128347_("skill", 1520);
+					summon.getPersistentData().m_128379_("PRESS_Z", true);
+					summon.getPersistentData().m_128347_("skill", 1520);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get(), 300,
-								(entity instanceof LivingEntity _livEnt86 && _livEnt86.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get())
-										? _livEnt86.m_21124_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_()
+						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.UNSTABLE.get(), 300,
+								(entity instanceof LivingEntity _livEnt86 && _livEnt86.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get())
+										? _livEnt86.m_21124_(JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_()
 										: 0) + 0,
 								false, false));
-				} else if (((geto.m_5446_()).getString()).contains("Dagon")) {
-					if (geto instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 1200,
-								(geto instanceof LivingEntity _livEnt88 && _livEnt88.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) ? _livEnt88.m_21124_(
-										(net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0)
+				} else if (((summon.m_5446_()).getString()).contains("Dagon")) {
+					if (summon instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 1200,
+								(summon instanceof LivingEntity _livEnt88 && _livEnt88.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) ? _livEnt88.m_21124_(
+										JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0)
 										+ 0,
 								false, false));
-					geto.getPersistentData().m_128379_("PRESS_Z", true);
-					geto.getPersistentData().m_128347_("skill", 820);
+					summon.getPersistentData().m_128379_("PRESS_Z", true);
+					summon.getPersistentData().m_128347_("skill", 820);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get(), 300,
-								(entity instanceof LivingEntity _livEnt90 && _livEnt90.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get())
-										? _livEnt90.m_21124_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_()
+						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.UNSTABLE.get(), 300,
+								(entity instanceof LivingEntity _livEnt90 && _livEnt90.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get())
+										? _livEnt90.m_21124_(JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_()
 										: 0) + 0,
 								false, false));
-				} else if (((geto.m_5446_()).getString()).contains("Jogo")) {
-					if (geto instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 1200,
-								(geto instanceof LivingEntity _livEnt94 && _livEnt94.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) ? _livEnt94.m_21124_(
-										(net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0)
+				} else if (((summon.m_5446_()).getString()).contains("Jogo")) {
+					if (summon instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 1200,
+								(summon instanceof LivingEntity _livEnt94 && _livEnt94.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) ? _livEnt94.m_21124_(
+										JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0)
 										+ 0,
 								false, false));
-					geto.getPersistentData().m_128379_("PRESS_Z", true);
-					geto.getPersistentData().m_128347_("skill", 420);
+					summon.getPersistentData().m_128379_("PRESS_Z", true);
+					summon.getPersistentData().m_128347_("skill", 420);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get(), 300,
-								(entity instanceof LivingEntity _livEnt96 && _livEnt96.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get())
-										? _livEnt96.m_21124_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_()
+						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.UNSTABLE.get(), 300,
+								(entity instanceof LivingEntity _livEnt96 && _livEnt96.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get())
+										? _livEnt96.m_21124_(JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_()
 										: 0) + 0,
 								false, false));
-				} else if (((geto.m_5446_()).getString()).contains("Naoya")) {
-					if (geto instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 1200,
-								(geto instanceof LivingEntity _livEnt102 && _livEnt102.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) ? _livEnt102.m_21124_(
-										(net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0)
+				} else if (((summon.m_5446_()).getString()).contains("Naoya")) {
+					if (summon instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 1200,
+								(summon instanceof LivingEntity _livEnt102 && _livEnt102.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) ? _livEnt102.m_21124_(
+										JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0)
 										+ 0,
 								false, false));
-					geto.getPersistentData().m_128379_("PRESS_Z", true);
-					geto.getPersistentData().m_128347_("skill", 1920);
+					summon.getPersistentData().m_128379_("PRESS_Z", true);
+					summon.getPersistentData().m_128347_("skill", 1920);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get(), 300,
-								(entity instanceof LivingEntity _livEnt104 && _livEnt104.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get())
-										? _livEnt104.m_21124_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_()
+						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.UNSTABLE.get(), 300,
+								(entity instanceof LivingEntity _livEnt104 && _livEnt104.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get())
+										? _livEnt104.m_21124_(JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_()
 										: 0) + 0,
 								false, false));
-				} else if (((geto.m_5446_()).getString()).contains("Hanami")) {
-					if (geto instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 1200,
-								(geto instanceof LivingEntity _livEnt108 && _livEnt108.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) ? _livEnt108.m_21124_(
-										(net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0)
+				} else if (((summon.m_5446_()).getString()).contains("Hanami")) {
+					if (summon instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 1200,
+								(summon instanceof LivingEntity _livEnt108 && _livEnt108.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) ? _livEnt108.m_21124_(
+										JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0)
 										+ 0,
 								false, false));
-					geto.getPersistentData().m_128379_("PRESS_Z", true);
-					geto.getPersistentData().m_128347_("skill", 1420);
+					summon.getPersistentData().m_128379_("PRESS_Z", true);
+					summon.getPersistentData().m_128347_("skill", 1420);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get(), 300,
-								(entity instanceof LivingEntity _livEnt110 && _livEnt110.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get())
-										? _livEnt110.m_21124_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_()
+						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.UNSTABLE.get(), 300,
+								(entity instanceof LivingEntity _livEnt110 && _livEnt110.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get())
+										? _livEnt110.m_21124_(JujutsucraftModMobEffects.UNSTABLE.get()).m_19564_()
 										: 0) + 0,
 								false, false));
 				}

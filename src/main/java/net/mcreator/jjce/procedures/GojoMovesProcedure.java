@@ -1,12 +1,10 @@
 package net.mcreator.jjce.procedures;
 
 import net.mcreator.jujutsucraft.entity.BloodBallEntity;
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -19,7 +17,6 @@ public class GojoMovesProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, Player player, int selected) {
 		boolean success = false;
-		MobEffect zone = (MobEffect) JujutsucraftModMobEffects.ZONE.get();
 		if (selected == 5) {
 			if (player instanceof ServerPlayer _player) {
 				// A null advancement means it is not loaded. The slot is then refused, even in

@@ -63,7 +63,7 @@ public class GojoSkillProcedure {
 		}
 		// Mode is reset to 0 and synced on every tick while SUKUNA_EFFECT is absent. Non-living
 		// entities count as lacking it.
-		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((net.minecraft.world.effect.MobEffect) JujutsucraftModMobEffects.SUKUNA_EFFECT.get()) : false)) {
+		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsucraftModMobEffects.SUKUNA_EFFECT.get()) : false)) {
 			double value = 0;
 			entity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Mode = value;

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -23,12 +22,11 @@ public class GojoWarpProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double ff = 0;
 		// Removes the CURSED_TECHNIQUE effect before the warp is attempted, whether or not the
 		// warp then succeeds.
-		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) : false) {
+		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) : false) {
 			if (entity instanceof LivingEntity _entity1)
-				_entity1.m_21195_((MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
+				_entity1.m_21195_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
 		}
 		// Casts a ray from the eye along the look vector, scaled by JJCE_GOJO_WARP_DISTANCE. It
 		// stops at block outlines and ignores fluids. The same ray is cast again for y and z, so
@@ -67,9 +65,9 @@ public class GojoWarpProcedure {
 				// Adds 300 ticks of COOLDOWN_TIME, one level higher than any level it already has.
 				// With level 2 present the new level is 3, and with none it is 1.
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftModMobEffects.COOLDOWN_TIME.get(), 300, (entity instanceof LivingEntity _livEnt
-							&& _livEnt.m_21023_((MobEffect) JujutsucraftModMobEffects.COOLDOWN_TIME.get())
-									? _livEnt.m_21124_((MobEffect) JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
+					_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), 300, (entity instanceof LivingEntity _livEnt
+							&& _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())
+									? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 									: 0) + 1, false, false));
 			}
 			if (world instanceof ServerLevel _level)
@@ -79,7 +77,7 @@ public class GojoWarpProcedure {
 			// curse power. For example, 50 power plus a cost of 20 gives 70.
 			JjceMod.queueServerWork(10, () -> {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) JujutsucraftModMobEffects.COOLDOWN_TIME.get());
+					_entity.m_21195_(JujutsucraftModMobEffects.COOLDOWN_TIME.get());
 				{
 					// If the capability is absent, the value is read from a fresh PlayerVariables,
 					// but ifPresent then writes nothing.

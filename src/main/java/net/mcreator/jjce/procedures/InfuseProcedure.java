@@ -3,7 +3,6 @@ package net.mcreator.jjce.procedures;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
@@ -23,26 +22,25 @@ public class InfuseProcedure {
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
-        Entity tmp = null;
-        ItemStack temp = ItemStack.f_41583_;
-        if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) : false) {
+        Entity vessel = null;
+        ItemStack container = ItemStack.f_41583_;
+        if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) : false) {
             if (entity instanceof LivingEntity _entity3)
-                _entity3.m_21195_((MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
+                _entity3.m_21195_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
         }
         // An empty hand or a non-living entity yields the empty stack, whose id does not match.
         if ((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _lvMiEnt ? _lvMiEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))
                 .toString().equals("jjce:blood_container")) {
-            temp = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+            container = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
             // The look-at search is repeated three times: a null check, a type check, and the
-            // fetch. All three must agree on the target for tmp to be non-null on the next lines.
+            // fetch. All three must agree on the target for vessel to be non-null on the next lines.
             if (new Object() {
                 public Entity func(Entity base, double entityReach) {
                     double distance = entityReach * entityReach;
                     Vec3 eyePos = base.m_20299_(1);
                     // Block ray first. Its hit distance, squared, becomes the limit that entity
                     // hits must beat.
-                    Object ray = entity.m_19907_(entityReach, 1, false);
-                    Object object = ray;
+                    Object object = entity.m_19907_(entityReach, 1, false);
                     if (object != null && ((HitResult) object).m_6662_() != HitResult.Type.MISS) {
                         distance = ((HitResult) object).m_82450_().m_82557_(eyePos);
                         double reach = 5;
@@ -62,7 +60,6 @@ public class InfuseProcedure {
                         return !target.m_5833_();
                     }, distance);
                     if (entityHit != null) {
-                        entityHit.m_82443_();
                         Vec3 targetPos = entityHit.m_82450_();
                         double targetDistance = eyePos.m_82557_(targetPos);
                         // An entity only counts if it is strictly nearer than the block hit and
@@ -85,8 +82,7 @@ public class InfuseProcedure {
                         public Entity func(Entity base, double entityReach) {
                             double distance = entityReach * entityReach;
                             Vec3 eyePos = base.m_20299_(1);
-                            Object ray = entity.m_19907_(entityReach, 1, false);
-                            Object object = ray;
+                            Object object = entity.m_19907_(entityReach, 1, false);
                             if (object != null && ((HitResult) object).m_6662_() != HitResult.Type.MISS) {
                                 distance = ((HitResult) object).m_82450_().m_82557_(eyePos);
                                 double reach = 5;
@@ -101,7 +97,6 @@ public class InfuseProcedure {
                                 return !target.m_5833_();
                             }, distance);
                             if (entityHit != null) {
-                                entityHit.m_82443_();
                                 Vec3 targetPos = entityHit.m_82450_();
                                 double targetDistance = eyePos.m_82557_(targetPos);
                                 if (targetDistance > distance || targetDistance > entityReach * entityReach) {
@@ -117,12 +112,11 @@ public class InfuseProcedure {
                             return null;
                         }
                     }.func(entity, 4)).m_6095_())).toString().equals("jujutsucraft:rozetsu_shikigami_vessel")) {
-                tmp = new Object() {
+                vessel = new Object() {
                     public Entity func(Entity base, double entityReach) {
                         double distance = entityReach * entityReach;
                         Vec3 eyePos = base.m_20299_(1);
-                        Object ray = entity.m_19907_(entityReach, 1, false);
-                        Object object = ray;
+                        Object object = entity.m_19907_(entityReach, 1, false);
                         if (object != null && ((HitResult) object).m_6662_() != HitResult.Type.MISS) {
                             distance = ((HitResult) object).m_82450_().m_82557_(eyePos);
                             double reach = 5;
@@ -137,7 +131,6 @@ public class InfuseProcedure {
                             return !target.m_5833_();
                         }, distance);
                         if (entityHit != null) {
-                            entityHit.m_82443_();
                             Vec3 targetPos = entityHit.m_82450_();
                             double targetDistance = eyePos.m_82557_(targetPos);
                             if (targetDistance > distance || targetDistance > entityReach * entityReach) {
@@ -154,11 +147,11 @@ public class InfuseProcedure {
                     }
                 }.func(entity, 4);
                 // Only a vessel whose OWNER_UUID matches this entity's UUID is infused.
-                if ((tmp.getPersistentData().m_128461_("OWNER_UUID")).equals((entity.m_20149_()))) {
+                if ((vessel.getPersistentData().m_128461_("OWNER_UUID")).equals((entity.m_20149_()))) {
                     // Copies the container's "ct" number into the vessel's "skr", then consumes
                     // one container from the stack.
-                    tmp.getPersistentData().m_128347_("skr", temp.m_41784_().m_128459_("ct"));
-                    temp.m_41774_((int) 1);
+                    vessel.getPersistentData().m_128347_("skr", container.m_41784_().m_128459_("ct"));
+                    container.m_41774_(1);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package net.mcreator.jjce.procedures;
 
 import net.mcreator.jjce.network.JjceModVariables;
+import net.mcreator.jujutsucraft.procedures.OpenProcedure;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -12,9 +13,9 @@ public class JogoAbilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		net.mcreator.jujutsucraft.procedures.OpenProcedure.execute(world, x, y, z, entity);
+		OpenProcedure.execute(world, x, y, z, entity);
 		{
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			entity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.jogo = _setval;
 				capability.syncPlayerVariables(entity);

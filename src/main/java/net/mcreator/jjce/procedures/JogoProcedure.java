@@ -14,7 +14,7 @@ public class JogoProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			// Entities without the capability are not flagged, but a player still gets the
 			// message.
 			entity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -57,7 +57,6 @@ public class MahoragaProcedure {
 				// distance count.
 				EntityHitResult entityhitresult = ProjectileUtil.m_37287_(player, eyePos, toVec, aabb, e -> !e.m_5833_(), distance);
 				if (entityhitresult != null) {
-					entityhitresult.m_82443_();
 					Vec3 $location$ = entityhitresult.m_82450_();
 					double distanceToTarget = eyePos.m_82557_($location$);
 					// Both limits are squared; with reach 9 anything beyond 81 squared, 9 blocks,
@@ -94,7 +93,6 @@ public class MahoragaProcedure {
 					AABB aabb = entity.m_20191_().m_82369_(viewVec.m_82490_(entityReach)).m_82377_(1, 1, 1);
 					EntityHitResult entityhitresult = ProjectileUtil.m_37287_(player, eyePos, toVec, aabb, e -> !e.m_5833_(), distance);
 					if (entityhitresult != null) {
-						entityhitresult.m_82443_();
 						Vec3 $location$ = entityhitresult.m_82450_();
 						double distanceToTarget = eyePos.m_82557_($location$);
 						if (distanceToTarget > distance || distanceToTarget > entityReach * entityReach) {
@@ -129,7 +127,6 @@ public class MahoragaProcedure {
 							AABB aabb = entity.m_20191_().m_82369_(viewVec.m_82490_(entityReach)).m_82377_(1, 1, 1);
 							EntityHitResult entityhitresult = ProjectileUtil.m_37287_(player, eyePos, toVec, aabb, e -> !e.m_5833_(), distance);
 							if (entityhitresult != null) {
-								entityhitresult.m_82443_();
 								Vec3 $location$ = entityhitresult.m_82450_();
 								double distanceToTarget = eyePos.m_82557_($location$);
 								if (distanceToTarget > distance || distanceToTarget > entityReach * entityReach) {
@@ -167,7 +164,6 @@ public class MahoragaProcedure {
 								AABB aabb = entity.m_20191_().m_82369_(viewVec.m_82490_(entityReach)).m_82377_(1, 1, 1);
 								EntityHitResult entityhitresult = ProjectileUtil.m_37287_(player, eyePos, toVec, aabb, e -> !e.m_5833_(), distance);
 								if (entityhitresult != null) {
-									entityhitresult.m_82443_();
 									Vec3 $location$ = entityhitresult.m_82450_();
 									double distanceToTarget = eyePos.m_82557_($location$);
 									if (distanceToTarget > distance || distanceToTarget > entityReach * entityReach) {
@@ -202,7 +198,6 @@ public class MahoragaProcedure {
 									AABB aabb = entity.m_20191_().m_82369_(viewVec.m_82490_(entityReach)).m_82377_(1, 1, 1);
 									EntityHitResult entityhitresult = ProjectileUtil.m_37287_(player, eyePos, toVec, aabb, e -> !e.m_5833_(), distance);
 									if (entityhitresult != null) {
-										entityhitresult.m_82443_();
 										Vec3 $location$ = entityhitresult.m_82450_();
 										double distanceToTarget = eyePos.m_82557_($location$);
 										if (distanceToTarget > distance || distanceToTarget > entityReach * entityReach) {

@@ -57,7 +57,6 @@ public class NobaraProcedure {
 						AABB aabb = _ent.m_20191_().m_82369_(viewVec.m_82490_(entityReach)).m_82377_(1, 1, 1);
 						EntityHitResult entityhitresult = ProjectileUtil.m_37287_(player, eyePos, toVec, aabb, e -> !e.m_5833_(), distance);
 						if (entityhitresult != null) {
-							entityhitresult.m_82443_();
 							Vec3 targetPos = entityhitresult.m_82450_();
 							double distanceToTarget = eyePos.m_82557_(targetPos);
 							// An entity farther than the nearest block or beyond reach counts as a
@@ -97,7 +96,7 @@ public class NobaraProcedure {
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("effect give " + entity.getPersistentData().m_128461_("NT") + " jujutsucraft:unstable 5 1 true"));
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), ((int) (world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20)), 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, false, false));
 			// The target is cleared after use, so the next call selects a new target.
 			entity.getPersistentData().m_128359_("NT", "");
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

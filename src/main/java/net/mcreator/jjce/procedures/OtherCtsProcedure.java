@@ -28,7 +28,7 @@ public class OtherCtsProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), (int) (tick / 2), 0, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), ((int) (world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20)), 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, false, false));
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("Your Cooldown Has Been Cut In Half.")), false);
 		} else if ((entity instanceof LivingEntity _livEnt224 ? _livEnt224.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get()) : false)) {
@@ -38,7 +38,7 @@ public class OtherCtsProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.UNSTABLE.get(), (int) (tick / 2), 0, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), ((int) (world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20)), 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, false, false));
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("Your Cooldown Has Been Cut In Half.")), false);
 		} else {
