@@ -16,8 +16,7 @@ public class PressedProcedure {
 			return;
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		double secondCT = 0;
-		secondCT = new Object() {
+		double secondCT = new Object() {
 			double convert(String s) {
 				try {
 					// A blank or non-numeric entry becomes 0 instead of throwing.

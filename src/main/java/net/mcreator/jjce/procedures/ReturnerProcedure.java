@@ -15,7 +15,7 @@ public class ReturnerProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		// The block that holds the position, so -0.5 maps to block -1.
 		BlockPos center = BlockPos.m_274561_(x, y, z);
-		int radius = (int) (world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCE_ANTI_GRIEF_RADIUS));
+		int radius = world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCE_ANTI_GRIEF_RADIUS);
 		Block targetBlock = JjceModBlocks.TESTUSH.get();
 		if (targetBlock == null)
 			return false;

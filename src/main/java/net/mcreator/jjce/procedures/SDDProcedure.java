@@ -1,7 +1,6 @@
 package net.mcreator.jjce.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -24,11 +23,8 @@ public class SDDProcedure {
 			return;
 		// Half the damage is taken straight from health, bypassing armor and resistance, e.g. 10
 		// damage removes 5 health.
-		double oldAmount = amount / 2;
-		event.getEntity().m_21153_(event.getEntity().m_21223_() - (float) oldAmount);
-		if (event.getEntity() instanceof LivingEntity && event.getEntity().m_21223_() <= 0) {
-			event.getEntity();
-		}
+		double halfAmount = amount / 2;
+		event.getEntity().m_21153_(event.getEntity().m_21223_() - (float) halfAmount);
 		// Cancelling stops the normal damage pass, so the health set above is the only loss.
 		event.setCanceled(true);
 	}

@@ -14,17 +14,16 @@ public class SUkunaProcedure {
 		// Duration -1 makes the effect infinite; the amplifier keeps any existing level, since the
 		// extra term is 0.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), (int) -1,
-					(int) ((((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get())) ? _livEnt1.m_21124_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0))
-							+ (int) (1 - 1)),
+			_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), -1,
+					((((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get())) ? _livEnt1.m_21124_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_() : 0))
+							+ (1 - 1)),
 					false, false));
 		entity.getPersistentData().m_128379_("PRESS_Z", true);
 		entity.getPersistentData().m_128347_("skill", 1619);
 		// The sukuna flag is always reset to false here, and the new value is synced to the
 		// client.
-		boolean sukunaValue = false;
 		{
-			final boolean _setval = sukunaValue;
+			final boolean _setval = false;
 			entity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.sukuna = _setval;
 				capability.syncPlayerVariables(entity);

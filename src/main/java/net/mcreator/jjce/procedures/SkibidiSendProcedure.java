@@ -53,16 +53,16 @@ public class SkibidiSendProcedure {
 			    double totalDamage = entity.getPersistentData().m_128459_("totalDamage");
 			    // Health is clamped to at least 1 and totalDamage to at least 0; e.g. health 20,
 			    // totalDamage 4 gives 20 - 8 = 12, never below 0.
-			    double lostHP = Math.max(Math.max(health, 1.0f) - Math.max(totalDamage, 0.0) * 2, 0.0);
+			    double remainingHP = Math.max(Math.max(health, 1.0f) - Math.max(totalDamage, 0.0) * 2, 0.0);
 			    // maxHealth is clamped to 1 to avoid dividing by zero; 12 / 20 gives 0.6.
-			    double healthFactor = lostHP / Math.max(maxHealth, 1f);
+			    double healthFactor = remainingHP / Math.max(maxHealth, 1f);
 
-			    double successRate1 = str_lv * healthFactor;
+			    double domainPower = str_lv * healthFactor;
 			    // 0 ticks gives 0.5, 1200 or more gives 1.0; e.g. 600 ticks gives 0.75.
 			    double timeFactor = Math.min(tick1, 1200.0) / 2400.0 + 0.5; // Max 1.0
-			    successRate1 = successRate1 * Math.min(timeFactor, 1.0);
+			    domainPower = domainPower * Math.min(timeFactor, 1.0);
 			    // Only printed to the console; the result is not used further.
-			    System.out.println("Your Own Domain Power Is: " + successRate1);
+			    System.out.println("Your Own Domain Power Is: " + domainPower);
 			}
 			// The target's displayed name picks the multiplier: "Higuruma" gives 1.5x, otherwise
 			// "Hakari" gives 2x, otherwise 1x.

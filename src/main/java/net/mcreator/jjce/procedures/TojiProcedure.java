@@ -36,7 +36,7 @@ public class TojiProcedure {
 				double entityReach = radius;
 				// Distances here are squared so they can be compared with m_82557_ without a
 				// square root. With radius 9 the cap is 81.
-				double distance = (double) (radius * radius);
+				double distance = radius * radius;
 				Vec3 startVec = sourceentity.m_20299_(1.0F);
 				HitResult blockHit = entity.m_19907_(entityReach, 1.0F, false);
 				// A block hit shrinks the cap to the squared distance of that block, so entities
@@ -60,12 +60,11 @@ public class TojiProcedure {
 				EntityHitResult entityHit = ProjectileUtil.m_37287_(sourceentity, startVec, endVec, searchBB,
 						e -> !e.m_5833_(), distance);
 				if (entityHit != null) {
-					entityHit.m_82443_();
 					Vec3 hitVec = entityHit.m_82450_();
 					double entityDistance = startVec.m_82557_(hitVec);
 					// An entity farther than the block or the reach loses to a block result. One
 					// at exactly the block distance leaves blockHit unchanged.
-					if (entityDistance > distance || entityDistance > (double) (radius * radius)) {
+					if (entityDistance > distance || entityDistance > radius * radius) {
 						blockHit = BlockHitResult.m_82426_(hitVec, Direction.m_122366_(viewVec.f_82479_, viewVec.f_82480_, viewVec.f_82481_),
 								BlockPos.m_274446_(hitVec));
 					} else if (entityDistance < distance) {
@@ -82,7 +81,7 @@ public class TojiProcedure {
 			look = (new Object() {
 				public Entity func(Entity sourceentity, double radius) {
 					double entityReach = radius;
-					double distance = (double) (radius * radius);
+					double distance = radius * radius;
 					Vec3 startVec = sourceentity.m_20299_(1.0F);
 					HitResult blockHit = entity.m_19907_(entityReach, 1.0F, false);
 					if (blockHit != null && blockHit.m_6662_() != HitResult.Type.MISS) {
@@ -100,10 +99,9 @@ public class TojiProcedure {
 					EntityHitResult entityHit = ProjectileUtil.m_37287_(sourceentity, startVec, endVec, searchBB,
 							e -> !e.m_5833_(), distance);
 					if (entityHit != null) {
-						entityHit.m_82443_();
 						Vec3 hitVec = entityHit.m_82450_();
 						double entityDistance = startVec.m_82557_(hitVec);
-						if (entityDistance > distance || entityDistance > (double) (radius * radius)) {
+						if (entityDistance > distance || entityDistance > radius * radius) {
 							blockHit = BlockHitResult.m_82426_(hitVec, Direction.m_122366_(viewVec.f_82479_, viewVec.f_82480_, viewVec.f_82481_),
 									BlockPos.m_274446_(hitVec));
 						} else if (entityDistance < distance) {
@@ -126,12 +124,12 @@ public class TojiProcedure {
 			// ticks. On a hit this effect is applied here and again below, and the second call
 			// comes last.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), (int) world.m_6106_().m_5470_()
+				_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), world.m_6106_().m_5470_()
 						.m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, (false), (false)));
 		}
 		// This runs on every call, hit or miss, so using the ability always starts the cooldown.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(),
-					(int) world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, (false), (false)));
+					world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, (false), (false)));
 	}
 }

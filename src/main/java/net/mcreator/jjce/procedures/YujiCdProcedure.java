@@ -24,7 +24,7 @@ public class YujiCdProcedure {
 		// existing cooldown level, because adding 0 keeps it.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(),
-					(int) world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCE_KOKUSEN_CD) * 20,
+					world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCE_KOKUSEN_CD) * 20,
 					((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()))
 							? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_()
 							: 0) + 0,

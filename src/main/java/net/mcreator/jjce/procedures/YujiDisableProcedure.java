@@ -36,7 +36,6 @@ public class YujiDisableProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		boolean has = false;
 		// A source without the capability gets default variables, so hakari reads as the default
 		// and the branch is skipped.
 		if ((sourceentity

@@ -68,7 +68,6 @@ public class YutaProcedure {
 				EntityHitResult entityHit = ProjectileUtil.m_37287_(player, eyePos, reachEndPos, searchBox, entityFilter, reachDistance);
 
 				if (entityHit != null) {
-					entityHit.m_82443_();
 					Vec3 hitPos = entityHit.m_82450_();
 					double distanceToEntity = eyePos.m_82557_(hitPos);
 
@@ -108,7 +107,6 @@ public class YutaProcedure {
 				EntityHitResult entityHit = ProjectileUtil.m_37287_(player, eyePos, reachEndPos, searchBox, entityFilter, reachDistance);
 
 				if (entityHit != null) {
-					entityHit.m_82443_();
 					Vec3 hitPos = entityHit.m_82450_();
 					double distanceToEntity = eyePos.m_82557_(hitPos);
 
@@ -127,7 +125,7 @@ public class YutaProcedure {
 				// The gamerule is multiplied by 20, so a value of 5 gives a cooldown of 100 ticks.
 				// The effect is applied at amplifier 1, with the last two flags passed as false.
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), (int) ((world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN)) * 20), 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, false, false));
 			}
 			// The give command runs on the server only, at permission level 4, from the caster's
 			// position and rotation. Because the command source is the caster, @s refers to the
@@ -156,7 +154,6 @@ public class YutaProcedure {
 								EntityHitResult entityHit = ProjectileUtil.m_37287_(player, eyePos, reachEndPos, searchBox, entityFilter, reachDistance);
 
 								if (entityHit != null) {
-									entityHit.m_82443_();
 									Vec3 hitPos = entityHit.m_82450_();
 									double distanceToEntity = eyePos.m_82557_(hitPos);
 
@@ -195,7 +192,6 @@ public class YutaProcedure {
 								EntityHitResult entityHit = ProjectileUtil.m_37287_(player, eyePos, reachEndPos, searchBox, entityFilter, reachDistance);
 
 								if (entityHit != null) {
-									entityHit.m_82443_();
 									Vec3 hitPos = entityHit.m_82450_();
 									double distanceToEntity = eyePos.m_82557_(hitPos);
 
@@ -234,7 +230,6 @@ public class YutaProcedure {
 							EntityHitResult entityHit = ProjectileUtil.m_37287_(player, eyePos, reachEndPos, searchBox, entityFilter, reachDistance);
 
 							if (entityHit != null) {
-								entityHit.m_82443_();
 								Vec3 hitPos = entityHit.m_82450_();
 								double distanceToEntity = eyePos.m_82557_(hitPos);
 
