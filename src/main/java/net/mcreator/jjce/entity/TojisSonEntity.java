@@ -89,7 +89,7 @@ public class TojisSonEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is own width squared plus target width, e.g. 0.6 * 0.6 + 0.6 = 0.96 for a
 				// same-sized target.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override

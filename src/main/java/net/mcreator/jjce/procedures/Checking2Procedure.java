@@ -46,7 +46,7 @@ public class Checking2Procedure {
 			// The cooldown rule is in seconds; times 20 converts to ticks, so 3 gives 60 ticks.
 			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 				_livEnt.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(),
-						(int) (world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20), 1, (false), (false)));
+						world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, (false), (false)));
 		} else {
 			// Unmatched ids end here with a message and no effect.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

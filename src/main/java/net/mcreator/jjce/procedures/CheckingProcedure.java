@@ -33,8 +33,8 @@ public class CheckingProcedure {
 					// Cooldown length comes from JJCECOOLDOWN in seconds, times 20 ticks, set only
 					// on the server.
 					if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), (int) (world.m_6106_()
-								.m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20), 1, (false), (false)));
+						_livEnt.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), world.m_6106_()
+								.m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, (false), (false)));
 				} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 5) {
 					// Technique 5, -1 and 6 branches add no cooldown here.
@@ -43,8 +43,8 @@ public class CheckingProcedure {
 						.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 38) {
 					UroProcedure.execute(world, entity);
 					if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), (int) (world.m_6106_()
-								.m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20), 1, (false), (false)));
+						_livEnt.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), world.m_6106_()
+								.m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, (false), (false)));
 				} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == -1) {
 					TojiProcedure.execute(world, entity);
@@ -52,14 +52,14 @@ public class CheckingProcedure {
 						.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 1) {
 					DddddProcedure.execute(entity);
 					if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), (int) (world.m_6106_()
-								.m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20), 1, (false), (false)));
+						_livEnt.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), world.m_6106_()
+								.m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, (false), (false)));
 				} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 4) {
 					JogoProcedure.execute(entity);
 					if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), (int) (world.m_6106_()
-								.m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20), 1, (false), (false)));
+						_livEnt.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), world.m_6106_()
+								.m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, (false), (false)));
 				} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 2) {
 					// Technique 2 picks the procedure by whether the Sukuna effect is active, and
@@ -68,13 +68,13 @@ public class CheckingProcedure {
 							&& _livEnt.m_21023_(JujutsucraftModMobEffects.SUKUNA_EFFECT.get()))) {
 						GokunaProcedure.execute(entity);
 						if (entity instanceof LivingEntity _livEnt2 && !_livEnt2.m_9236_().m_5776_())
-							_livEnt2.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), (int) (world.m_6106_()
-									.m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20), 1, (false), (false)));
+							_livEnt2.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), world.m_6106_()
+									.m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, (false), (false)));
 					} else {
 						GojoProcedure.execute(entity);
 						if (entity instanceof LivingEntity _livEnt2 && !_livEnt2.m_9236_().m_5776_())
-							_livEnt2.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), (int) (world.m_6106_()
-									.m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20), 1, (false), (false)));
+							_livEnt2.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(), world.m_6106_()
+									.m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, (false), (false)));
 					}
 				} else if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 6) {
@@ -88,13 +88,13 @@ public class CheckingProcedure {
 				DddddProcedure.execute(entity);
 				if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(),
-							(int) (world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20), 1, (false), (false)));
+							world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, (false), (false)));
 			} else {
 				// Any mode other than 0 or 1, including 2, runs GojoProcedure with the cooldown.
 				GojoProcedure.execute(entity);
 				if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(JjceModMobEffects.COOLDOWN.get(),
-							(int) (world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20), 1, (false), (false)));
+							world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCECOOLDOWN) * 20, 1, (false), (false)));
 			}
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
