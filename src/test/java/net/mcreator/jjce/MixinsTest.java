@@ -170,10 +170,10 @@ class MixinsTest extends GameTest {
 		assertEquals(7.0, call(GetDomainPowerMixin.class, 7.0, level(), 0.0, 0.0, 0.0, player));
 
 		assertEquals(10.0, call(TestishMixin.class, 10.0, level(), 0.0, 0.0, 0.0, player));
-		assertEquals(10.0, call(PleaseMixin.class, 10.0, level(), 0.0, 0.0, 0.0, player, 20.0, 0.0, other));
-		assertEquals(10.0, call(PleaseMixin.class, 10.0, level(), 0.0, 0.0, 0.0, player, 19.0, 0.0, gojo));
+		assertEquals(10.0, call(PleaseMixin.class, 10.0, level(), 0.0, 0.0, 0.0, player, 20.0, other));
+		assertEquals(10.0, call(PleaseMixin.class, 10.0, level(), 0.0, 0.0, 0.0, player, 19.0, gojo));
 		assertFalse(has(player, "jjce:domain_understanding"));
-		call(PleaseMixin.class, 10.0, level(), 0.0, 0.0, 0.0, player, 20.0, 0.0, gojo);
+		call(PleaseMixin.class, 10.0, level(), 0.0, 0.0, 0.0, player, 20.0, gojo);
 		assertTrue(has(player, "jjce:domain_understanding"));
 		assertEquals(15.0, call(TestishMixin.class, 10.0, level(), 0.0, 0.0, 0.0, player), "jJCEDomainIncrease is 150 by default");
 

@@ -21,7 +21,7 @@ public class PleaseMixin {
 	 */
 	@ModifyVariable(method = "execute", at = @At(value = "STORE", ordinal = 4), name = "domainPower2")
 	private static double DomainPower(double storedDomainPower2, LevelAccessor world, double x, double y, double z, Entity entity, @Local(ordinal = 13) double domainPower1,
-			@Local(ordinal = 14) double domainPower2, @Local(ordinal = 1) Entity entityiterator) {
+			@Local(ordinal = 1) Entity entityiterator) {
 
 		// A lead of 10 or more by domainPower1 gives the win to the caster. Any smaller margin,
 		// including a tie, gives it to the iterated entity.
